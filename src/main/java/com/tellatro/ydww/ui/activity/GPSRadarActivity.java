@@ -1,0 +1,51 @@
+package com.tellatro.ydww.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.hwzh.dwxdtjiejin.R;
+import com.tellatro.ydww.databinding.ActivityContentBlackBinding;
+import com.tellatro.ydww.ui.fragment.RadarFragment;
+
+public class GPSRadarActivity extends BaseActivity<ActivityContentBlackBinding> implements View.OnClickListener
+{
+    @Override
+    public boolean needsAdManager()
+    {
+        // Required: onResume calls adManager, which is created only when this returns true.
+        return true;
+    }
+
+    @Override
+    protected int getLayoutId(Bundle savedInstanceState)
+    {
+        return R.layout.activity_content_black;
+    }
+
+    @Override
+    public void initData()
+    {
+        super.initData();
+
+        binding.tvTitle.setText("GPS雷达");
+
+        RadarFragment fragment = new RadarFragment();
+        // Replacing instead of adding avoids stacking fragments if initData runs again.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContent, fragment).commit();
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        v.getId();
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        // Runs on every resume, so the ad is shown again each time the screen returns to the
+        // front.
+        adManager.showAd(binding.adContainer, this);
+    }
+}

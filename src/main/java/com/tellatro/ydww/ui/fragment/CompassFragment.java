@@ -1,0 +1,387 @@
+package com.tellatro.ydww.ui.fragment;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import b.a.j.b_2;
+
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
+import com.hwzh.dwxdtjiejin.R;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tellatro.net.net.util.PublicUtil;
+import com.tellatro.net.net.util.SharePreferenceUtils;
+import com.tellatro.ydww.common.dialog.ConfirmDialog;
+import com.tellatro.ydww.databinding.FragmentCompassBinding;
+
+/**
+ * Compass screen that fuses accelerometer and magnetometer readings into a heading, shows
+ * barometric pressure, and shows one location fix from the Baidu location client.
+ */
+public class CompassFragment extends BaseFragment<FragmentCompassBinding> {
+
+    private SensorManager sensorManager;
+    private float[] accelerometerValues = new float[3];
+    private float[] magnetometerValues = new float[3];
+    private float[] rotationMatrix = new float[9];
+    private float[] inclinationMatrix = new float[9];
+    private float azimuth; // 当前方位角
+    private float declination; // 磁偏角
+    private float pressure; // 当前气压值
+
+    private LocationClient locationClient;
+
+    private static final String[] permissions = new String[]{
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION};
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_compass;
+    }
+
+    @Override
+    public void initView() {
+        // The lock only freezes the direction text; the compass view keeps receiving new degrees
+        // while locked.
+        binding.tvLock.setOnClickListener(v -> toggleLock(v));
+
+        initSensorManager();
+
+        // Location starts before the permission check, so without permission the first callbacks
+        // carry no usable fix and handleLocation records that in preferences.
+        startLocation();
+
+        checkLocationPermission();
+
+    }
+
+    private void startLocation() {
+        startLocationUpdates();
+    }
+
+    private void initSensorManager() {
+        sensorManager = (SensorManager) requireActivity().getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    private void toggleLock(View v) {
+        binding.compassView.setLock(!binding.compassView.isLock());
+        // Red marks the locked state; the colour is read back from the view after toggling, so it
+        // always matches the view's actual state.
+        binding.tvLock.setTextColor(binding.compassView.isLock() ? Color.RED : getResources().getColor(R.color.white));
+    }
+
+    private final SensorEventListener sensorListener = new SensorEventListener() {
+
+        @Override
+        public void onSensorChanged(SensorEvent event) {
+            if (event.sensor.getType() == Sensor.TYPE_PRESSURE) {
+                float newPressure = event.values[0]; // 获取气压值
+                // pressure starts at 0, so the first reading is always shown. After that, a
+                // reading is skipped when the difference rounds to 0 at two decimals, e.g.
+                // 1013.252 against 1013.248 gives 0.004, which rounds to 0.00.
+                if (pressure != 0 ) {
+                    if (Math.abs(PublicUtil.round(Double.valueOf(pressure-newPressure),2)) == 0) {
+                        // This return also skips the heading update below for this event; that is
+                        // harmless because pressure events never change the filtered vectors.
+                        return; // 如果差异不大，则直接返回
+                    }
+                }
+
+                // 更新气压值
+                pressure = newPressure;
+                binding.tvPressure.setText("气压 " + PublicUtil.round(Double.valueOf(pressure), 2) + "hPa");
+            }
+
+            if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
+                // 低通滤波
+                float alpha = 0.97f; // 滤波系数
+                accelerometerValues[0] = alpha * accelerometerValues[0] + (1 - alpha) * event.values[0];
+                accelerometerValues[1] = alpha * accelerometerValues[1] + (1 - alpha) * event.values[1];
+                accelerometerValues[2] = alpha * accelerometerValues[2] + (1 - alpha) * event.values[2];
+            }
+            if (event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
+                // 低通滤波
+                float alpha = 0.97f; // 滤波系数
+                magnetometerValues[0] = alpha * magnetometerValues[0] + (1 - alpha) * event.values[0];
+                magnetometerValues[1] = alpha * magnetometerValues[1] + (1 - alpha) * event.values[1];
+                magnetometerValues[2] = alpha * magnetometerValues[2] + (1 - alpha) * event.values[2];
+            }
+
+                // This runs for every sensor type, so each accelerometer or magnetometer sample
+                // recomputes the heading. It returns false and skips the update while either
+                // vector is still near zero or the device is in free fall.
+                if (SensorManager.getRotationMatrix(rotationMatrix, inclinationMatrix, accelerometerValues, magnetometerValues)) {
+                    float[] orientation = new float[3];
+                    SensorManager.getOrientation(rotationMatrix, orientation);
+                    // orientation[0] is in radians in (−π, π]; the conversion gives degrees in
+                    // (−180, 180].
+                    azimuth = (float) Math.toDegrees(orientation[0]);
+                    // Adding 360 before the modulo keeps the result in [0, 360), e.g. −90 becomes
+                    // 270. declination is added as stored in the field.
+                    azimuth = (azimuth + declination + 360) % 360;
+                    binding.compassView.setDegree(azimuth);
+
+                    // 计算方位
+                    float angle = binding.compassView.getDegree();
+                    String direction = "";
+                    // There are eight 45° sectors centred on the compass points. North wraps
+                    // around 0, so it needs the OR; 22.5 itself counts as north and 337.5 as north
+                    // too.
+                    if (angle <= 22.5 || angle >= 337.5) {
+                        direction = "北";
+                    } else if (22.5 < angle && angle <= 67.5) {
+                        direction = "东北";
+                    } else if (67.5 < angle && angle <= 112.5) {
+                        direction = "东";
+                    } else if (112.5 < angle && angle <= 157.5) {
+                        direction = "东南";
+                    } else if (157.5 < angle && angle <= 202.5) {
+                        direction = "南";
+                    } else if (202.5 < angle && angle <= 247.5) {
+                        direction = "西南";
+                    } else if (247.5 < angle && angle <= 292.5) {
+                        direction = "西";
+                    } else if (292.5 < angle && angle <= 337.5) {
+                        direction = "西北";
+                    }
+
+                    // 设置显示方位
+                    if (!binding.compassView.isLock()) {
+                        binding.tvDirection.setText(direction + Math.round(angle) + "°");
+                    }
+                }
+
+        }
+
+        @Override
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
+        }
+    };
+
+
+    private BDAbstractLocationListener listener = new BDAbstractLocationListener() {
+
+        @Override
+        public void onReceiveLocation(BDLocation bdLocation) {
+            handleLocation(bdLocation);
+        }
+    };
+
+    /**
+     * Handles one Baidu fix: it validates the fix, records whether a real fix was obtained,
+     * updates the text views, then stops the client.
+     */
+    private void handleLocation(BDLocation bdLocation) {
+        if (bdLocation==null){
+            return;
+        }
+
+        double latitude = bdLocation.getLatitude();    //获取纬度信息
+        double longitude = bdLocation.getLongitude();    //获取经度信息
+
+        // A latitude or longitude of exactly 0 or Double.MIN_VALUE is treated as "no fix". The
+        // flag is stored so other code can tell whether location is usable.
+        if (latitude == 0 || longitude == 0 || latitude == Double.MIN_VALUE || longitude == Double.MIN_VALUE) {
+            SharePreferenceUtils.put("location_permission", false);
+            return;
+        }
+        SharePreferenceUtils.put("location_permission", true);
+
+        // 更新位置
+
+        if(!TextUtils.isEmpty(bdLocation.getAddrStr())){
+            binding.tvAddress.setText(bdLocation.getAddrStr());
+        }
+
+        String lat = PublicUtil.latLongitudeTransition(latitude);
+        String lon = PublicUtil.latLongitudeTransition(longitude);
+        // The hemisphere label is prefixed to the converted value; formatLatitude returns an empty
+        // string for exactly 0.
+        binding.tvLatitude.setText(formatLatitude(latitude) + lat);
+        binding.tvLongitude.setText(formatLongitude(longitude) + lon);
+        binding.tvAltitude.setText("海拔 " + Math.round(bdLocation.getAltitude()) + "米");
+
+        // Only the first valid fix is shown despite the 10 s scan span; onResume restarts the
+        // client when it is not running.
+        locationClient.stop();
+    }
+
+    // Helper Methods
+    private String formatLatitude(double latitude) {
+        if (latitude > 0) {
+            return "北纬 ";
+        } else if (latitude < 0) {
+            return "南纬 ";
+        } else {
+            return "";
+        }
+    }
+
+    private String formatLongitude(double longitude) {
+        if (longitude > 0) {
+            return "东经 ";
+        } else if (longitude < 0) {
+            return "西经 ";
+        } else {
+            return "";
+        }
+    }
+
+    private void registerSensors() {
+        if (sensorManager != null) {
+            Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            // The accelerometer and magnetometer use the faster game rate, which keeps the heading
+            // responsive; pressure changes slowly, so it uses the normal rate.
+            sensorManager.registerListener(sensorListener, accelerometer, SensorManager.SENSOR_DELAY_GAME);
+
+            Sensor magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+            sensorManager.registerListener(sensorListener, magnetometer, SensorManager.SENSOR_DELAY_GAME);
+
+            // 注册气压传感器
+            Sensor pressureSensor = sensorManager.getDefaultSensor(Sensor.TYPE_PRESSURE);
+            sensorManager.registerListener(sensorListener, pressureSensor, SensorManager.SENSOR_DELAY_NORMAL);
+        }
+    }
+
+    private void unregisterSensors() {
+        if (sensorManager != null) {
+            // A single call removes this listener from all three sensors.
+            sensorManager.unregisterListener(sensorListener);
+        }
+    }
+    /**
+     * The client and its listener are created and registered only once; later calls just start it
+     * again.
+     */
+    public void startLocationUpdates() {
+        if (locationClient == null) {
+            locationClient = new LocationClient(context);
+            LocationClientOption mOption = new LocationClientOption();
+
+            mOption.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
+            // Coordinates come back in Baidu's bd09ll system, not WGS84.
+            mOption.setCoorType("bd09ll");
+            mOption.setOpenGps(true);
+            mOption.setScanSpan(10000); // 10秒
+            mOption.setIsNeedAltitude(true);
+            mOption.setIsNeedAddress(true); // 是否需要地址描述
+            mOption.setIsNeedLocationDescribe(true); // 是否需要位置享有描述
+            mOption.setLocationNotify(true); // 当前GPS定位模式下，是否监听GPS数据
+            mOption.setNeedDeviceDirect(true); // 是否需要设备方向
+
+            locationClient.registerLocationListener(listener);
+            locationClient.setLocOption(mOption);
+        }
+
+        // 开始定位
+        locationClient.start();
+
+    }
+
+    /**
+     * The system request runs only after the user confirms this explanation; declining does
+     * nothing until the next throttled check.
+     */
+    public void requestLocationPermission() {
+        showConfirmDialog("权限申请", "请授予应用获取位置权限，否则您无法获取当前位置信息，谢谢您的支持。", "去授权", "暂不", new ConfirmDialog.ConfirmDialogListener() {
+            @Override
+            public void onConfirm() {
+                b_2 disposable = new RxPermissions(CompassFragment.this).o(permissions).w(aBoolean -> {
+                });
+                // The subscription is handed to the base fragment so it can be disposed with it.
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+        });
+    }
+    /**
+     * The prompt appears at most once per 24 hours while either location permission is missing.
+     */
+    public void checkLocationPermission() {
+        if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            // 检查上次请求的时间
+
+
+            long lastRequestTime = (long) SharePreferenceUtils.get("permissionTime",0L);
+            long currentTime = System.currentTimeMillis();
+            // 假设 oneDayInMillis 是一天的毫秒数
+            long oneDayInMillis = 24 * 60 * 60 * 1000;
+
+            if (currentTime - lastRequestTime > oneDayInMillis) {
+                // 可以请求权限
+                requestLocationPermission();
+                // 更新上次请求的时间
+                SharePreferenceUtils.put("permissionTime",currentTime);
+            }
+        }
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // 销毁时注销监听
+        if (locationClient != null) {
+            // This detaches the listener so no callbacks reach the fragment's binding after
+            // destruction.
+            locationClient.unRegisterLocationListener(listener);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // Sensors and location are paused together and resumed together in onResume, keeping
+        // registration balanced.
+        super.onPause();
+        // 停止传感器监听
+        unregisterSensors();
+        //停止定位
+        if(locationClient!=null) {
+            if (locationClient.isStarted()) {
+                locationClient.stop();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // 开始传感器监听
+        registerSensors();
+        //开启定位
+        if(locationClient!=null){
+            if(!locationClient.isStarted()){
+                locationClient.start();
+            }
+        }
+    }
+
+}
