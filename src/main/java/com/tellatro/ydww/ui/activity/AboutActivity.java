@@ -42,10 +42,10 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding>
         // its layout default.
         if (resourceId != 0)
         {
-            RequestOptions options = new RequestOptions().d().Z(Priority.HIGH).h(DiskCacheStrategy.a);
+            RequestOptions options = new RequestOptions().centerCrop().priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
             // Rounds the icon corners with a radius of 10.
-            options = options.i0(new CornerTransform(10));
-            Glide.u(this).p(resourceId).a(options).y0(binding.ivIcon);
+            options = options.transform(new CornerTransform(10));
+            Glide.with(this).load(resourceId).apply(options).into(binding.ivIcon);
         }
     }
 

@@ -10,11 +10,11 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.a.j.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.hwzh.dwxdtjiejin.R;
 import com.yingyongduoduo.ad.AdManager;
-import com.tellatro.ydww.view.dialog.ConfirmDialog;
+import com.tellatro.ydww.widget.dialog.ConfirmDialog;
 import com.tellatro.ydww.view.dialog.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -29,7 +29,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 
     public AdManager adManager;
     public V binding;
-    public a disposable;
+    public CompositeDisposable disposable;
 
     private void onBackClicked(final View button)
     {
@@ -103,9 +103,9 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         if (needsEventBus())
         {
             // Registering twice makes EventBus throw, hence the check.
-            if(!EventBus.c().j(this))
+            if(!EventBus.getDefault().isRegistered(this))
             {
-                EventBus.c().p(this);
+                EventBus.getDefault().register(this);
             }
         }
         initViews();
@@ -127,9 +127,9 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         {
             // Must mirror the registration in onCreate, or the bus keeps a reference to the
             // destroyed activity.
-            if(EventBus.c().j(this))
+            if(EventBus.getDefault().isRegistered(this))
             {
-                EventBus.c().r(this);
+                EventBus.getDefault().unregister(this);
             }
         }
     }

@@ -20,7 +20,8 @@ import androidx.annotation.NonNull;
 
 import com.hwzh.dwxdtjiejin.R;
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.b1;
+import com.just.agentweb.AbsAgentWebSettings;
+import com.just.agentweb.WebViewClient;
 import com.yingyongduoduo.ad.config.AdInitializer;
 import com.tellatro.net.net.common.dto.OpenTypeEnum;
 import com.tellatro.net.net.common.vo.ScenicSpotVO;
@@ -68,29 +69,29 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
         // Each helper first defines a JS function and then calls it in a second load, so the
         // function is redefined on every pass; a missing class makes index 0 undefined, the script
         // throws, and nothing is hidden that pass.
-        agentWeb.p().a().loadUrl("javascript:" +
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:" +
                 "function hideAd() {" +
                 "var adDiv = document.getElementsByClassName('Ads_ads_2vcYaB');" +
                 "adDiv[0].style.display='none'" +
                 "}" +
                 "");
-        agentWeb.p().a().loadUrl("javascript:hideAd()");
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:hideAd()");
     }
 
     private void hideBottomBar() {
-        agentWeb.p().a().loadUrl("javascript:" +
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:" +
                 "function hideBottom() {" +
                 "var btnRight = document.getElementsByClassName('Theme1_component_k85rpQ');" +
                 "btnRight[0].style.display='none'" +
                 "}" +
                 "");
-        agentWeb.p().a().loadUrl("javascript:hideBottom()");
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:hideBottom()");
     }
 
     private void hideGoogleElements() {
         // The bottom Google credit is hidden for every matching element, but the address box and
         // search link only for the first match.
-        agentWeb.p().a().loadUrl("javascript:" +
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:" +
                 "function hideGoogleBottom() {" +
                 "var btnRight = document.getElementsByClassName('gm-style-cc');" +
                 "for(var i = 0; i < btnRight.length; i++) {" +
@@ -98,31 +99,31 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
                 "}" +
                 "}" +
                 "");
-        agentWeb.p().a().loadUrl("javascript:hideGoogleBottom()");
-        agentWeb.p().a().loadUrl("javascript:" +
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:hideGoogleBottom()");
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:" +
                 "function hideGoogleTop() {" +
                 "var btnRight = document.getElementsByClassName('gm-iv-address');" +
                 "btnRight[0].style.display='none'" +
                 "}" +
                 "");
-        agentWeb.p().a().loadUrl("javascript:hideGoogleTop()");
-        agentWeb.p().a().loadUrl("javascript:" +
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:hideGoogleTop()");
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:" +
                 "function hideQQSearch() {" +
                 "var btnRight = document.getElementsByClassName('searchAround');" +
                 "btnRight[0].style.display='none'" +
                 "}" +
                 "");
-        agentWeb.p().a().loadUrl("javascript:hideQQSearch()");
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:hideQQSearch()");
     }
 
     private void hideLogo2() {
-        agentWeb.p().a().loadUrl("javascript:" +
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:" +
                 "function hideLogo() {" +
                 "var btnRight = document.getElementsByClassName('TitleContainer_title_3n-dyo');" +
                 "btnRight[0].style.display='none'" +
                 "}" +
                 "");
-        agentWeb.p().a().loadUrl("javascript:hideLogo()");
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:hideLogo()");
     }
 
     // Re-hides the page elements every 50 ms for Google and 720yun pages
@@ -139,12 +140,12 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
     }
 
     private void hideTopAuthor() {
-        agentWeb.p().a().loadUrl("javascript:" +
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:" +
                 "function hideTop() {var btnRight = document.getElementsByClassName('TitleContainer_author_3Po4nX');" +
                 "for(var index = 0; index < btnRight.length; index++) {btnRight[index].style.display = 'none';}" +
                 "}" +
                 "");
-        agentWeb.p().a().loadUrl("javascript:hideTop()");
+        agentWeb.getWebCreator().getWebView().loadUrl("javascript:hideTop()");
     }
 
     private void hide720yunElements() {
@@ -165,8 +166,8 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
         binding.introduceButton.setOnClickListener(this);
         binding.closeIntroduceButton.setOnClickListener(this);
         // -1, -1 is MATCH_PARENT for both width and height, so the web view fills the container.
-        AgentWeb.c_2 builder = AgentWeb.u(this).K(binding.webViewContainer, new LinearLayout.LayoutParams(-1, -1)).a();
-        builder.d(new b1() {
+        AgentWeb.CommonBuilder builder = AgentWeb.with(this).setAgentWebParent(binding.webViewContainer, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator();
+        builder.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
@@ -235,7 +236,7 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
                 if (!TextUtils.isEmpty(url) && url.startsWith("baidumap")) {
                     Boolean isFirstLoad = (Boolean) SharePreferenceUtils.get("isFirstLoad", true);
                     if (isFirstLoad) {
-                        agentWeb.o().loadUrl(ScenicWebViewActivity.this.url);
+                        agentWeb.getUrlLoader().loadUrl(ScenicWebViewActivity.this.url);
                         SharePreferenceUtils.put("isFirstLoad", false);
                     }
                     return true;
@@ -243,14 +244,14 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
                 return super.shouldOverrideUrlLoading(webView, webResourceRequest);
             }
         });
-        builder.c(AgentWeb.SecurityType.STRICT_CHECK);
-        builder.b(new com.just.agentweb.a() {
+        builder.setSecurityType(AgentWeb.SecurityType.STRICT_CHECK);
+        builder.setAgentWebWebSettings(new AbsAgentWebSettings() {
             @Override
-            protected void g(AgentWeb web) {
-                // Binds the base settings to this AgentWeb's WebView before d() is used, so the
+            protected void bindAgentWebSupport(AgentWeb web) {
+                // Binds the base settings to this AgentWeb's WebView before getWebSettings() is used, so the
                 // settings below land on that view.
-                super.c(web.p().a());
-                WebSettings ws = d();
+                super.toSetting(web.getWebCreator().getWebView());
+                WebSettings ws = getWebSettings();
                 ws.setJavaScriptEnabled(true);
                 ws.setDomStorageEnabled(true);
                 ws.setLoadsImagesAutomatically(true);
@@ -263,11 +264,11 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
                 ws.setUserAgentString("Mozilla/5.0 (iPhone; CPU iPhone OS 13_2_3 like Mac OS X) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/13.0.3 Mobile/15E148 Safari/604.1 Edg/96.0.4664.110");
             }
         });
-        AgentWeb.f preparedWeb = builder.a();
-        preparedWeb.b();
+        AgentWeb.PreAgentWeb preparedWeb = builder.createAgentWeb();
+        preparedWeb.ready();
         // The page load starts here with url, so initData must set url before this call; if the
         // spot is missing, url is still null.
-        this.agentWeb = preparedWeb.a(url);
+        this.agentWeb = preparedWeb.go(url);
     }
 
     @Override
@@ -308,9 +309,9 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
 
     @Override
     public void onBackPressed() {
-        // c() returns true when the web view consumed back by going back in its history; only
+        // back() returns true when the web view consumed back by going back in its history; only
         // otherwise does the activity close.
-        if (!agentWeb.c()) {
+        if (!agentWeb.back()) {
             super.onBackPressed();
         }
     }
@@ -334,7 +335,7 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
     @Override
     protected void onDestroy() {
         if (agentWeb != null) {
-            agentWeb.e();
+            agentWeb.destroy();
         }
         // removeCallbacksAndMessages(null) clears every queued hide pass, so none runs against the
         // destroyed web view.

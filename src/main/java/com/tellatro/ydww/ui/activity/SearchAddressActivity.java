@@ -16,9 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hwzh.dwxdtjiejin.R;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tellatro.net.net.util.PublicUtil;
 import com.tellatro.ydww.MyApplication;
 import com.tellatro.ydww.api.PoiSearchClient;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Searches places by keyword in the current city with pull-to-refresh and paged load-more; results
  * arrive on EventBus.
  */
-public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBinding> implements View.OnClickListener, SearchResultListAdapter.OnItemClickListener, b_2, d {
+public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBinding> implements View.OnClickListener, SearchResultListAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
     private SearchResultListAdapter adapter;
 
@@ -92,8 +92,8 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
 
     private void initViews2() {
         binding.backButton.setOnClickListener(this);
-        binding.refreshLayout.I(this);
-        binding.refreshLayout.J(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         SearchResultListAdapter adapter = new SearchResultListAdapter(this);
         this.adapter = adapter;
@@ -134,9 +134,9 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
      * Load-more callback: advances one page of pageSize entries, e.g. page 2 covers rows 40 to 59.
      */
     @Override
-    public void b(
+    public void onLoadMore(
             @NonNull
-                    j refreshLayout) {
+                    RefreshLayout refreshLayout) {
         pageIndex++;
         searchAddress(true);
     }
@@ -145,9 +145,9 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
      * Refresh callback: reloads from page 0.
      */
     @Override
-    public void d(
+    public void onRefresh(
             @NonNull
-                    j refreshLayout) {
+                    RefreshLayout refreshLayout) {
         pageIndex = 0;
         searchAddress(false);
     }
@@ -200,34 +200,34 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         hideProgressDialog();
         searching = false;
         if (responseDTO.success) {
-            List<PoiBean> data = responseDTO.response.getData();
+            List<PoiBean> data = (List<PoiBean>) responseDTO.response.getData();
             if (null != data && !data.isEmpty()) {
                 // Page 0 replaces the list and ends a refresh; later pages append and end a
                 // load-more.
                 if (pageIndex == 0) {
                     adapter.setData(data);
-                    binding.refreshLayout.p();
+                    binding.refreshLayout.finishRefresh();
                 } else {
                     adapter.addData(data);
-                    binding.refreshLayout.m();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 binding.searchTipsText.setText("搜索到以下信息");
                 binding.refreshLayout.setVisibility(View.VISIBLE);
                 // Load-more stays enabled only for a full page; 20 of 20 rows allows another page,
                 // 19 ends paging.
-                binding.refreshLayout.D(data.size() >= pageSize);
+                binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
             } else {
                 // An empty page hides the list even when earlier pages were loaded, and both
                 // refresh states are finished so neither spinner remains.
                 binding.refreshLayout.setVisibility(View.GONE);
                 binding.searchTipsText.setText("没有检索到信息");
-                binding.refreshLayout.p();
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 Toast.makeText(this, "没有搜索到结果", Toast.LENGTH_SHORT).show();
             }
         } else {
-            binding.refreshLayout.p();
-            binding.refreshLayout.m();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             Toast.makeText(this, "没有搜索到结果", Toast.LENGTH_SHORT).show();
         }
         // Visibility comes from the adapter's total rows, not just this response.

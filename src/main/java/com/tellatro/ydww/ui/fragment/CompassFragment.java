@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import b.a.j.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
@@ -28,7 +28,7 @@ import com.hwzh.dwxdtjiejin.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tellatro.net.net.util.PublicUtil;
 import com.tellatro.net.net.util.SharePreferenceUtils;
-import com.tellatro.ydww.common.dialog.ConfirmDialog;
+import com.tellatro.ydww.widget.dialog.ConfirmDialog;
 import com.tellatro.ydww.databinding.FragmentCompassBinding;
 
 /**
@@ -58,7 +58,7 @@ public class CompassFragment extends BaseFragment<FragmentCompassBinding> {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The lock only freezes the direction text; the compass view keeps receiving new degrees
         // while locked.
         binding.tvLock.setOnClickListener(v -> toggleLock(v));
@@ -304,7 +304,7 @@ public class CompassFragment extends BaseFragment<FragmentCompassBinding> {
         showConfirmDialog("权限申请", "请授予应用获取位置权限，否则您无法获取当前位置信息，谢谢您的支持。", "去授权", "暂不", new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void onConfirm() {
-                b_2 disposable = new RxPermissions(CompassFragment.this).o(permissions).w(aBoolean -> {
+                Disposable disposable = new RxPermissions(CompassFragment.this).request(permissions).subscribe(aBoolean -> {
                 });
                 // The subscription is handed to the base fragment so it can be disposed with it.
                 addDisposable(disposable);

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import b.a.j.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
@@ -29,8 +29,8 @@ import com.hwzh.dwxdtjiejin.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tellatro.net.net.util.PublicUtil;
 import com.tellatro.net.net.util.SharePreferenceUtils;
-import com.tellatro.ydww.common.dialog.ConfirmDialog;
-import com.tellatro.ydww.utils.GpsUtils;
+import com.tellatro.ydww.widget.dialog.ConfirmDialog;
+import com.tellatro.ydww.util.GpsUtils;
 import com.tellatro.ydww.databinding.FragmentCompassBinding;
 
 /**
@@ -60,7 +60,7 @@ public class CompassFragment2 extends BaseFragment<FragmentCompassBinding> {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         binding.tvLock.setOnClickListener(v -> toggleLock(v));
         // This screen hides the extra section of the shared compass layout.
         binding.extraView.setVisibility(View.GONE);
@@ -327,7 +327,7 @@ public class CompassFragment2 extends BaseFragment<FragmentCompassBinding> {
         showConfirmDialog("权限申请", "请授予应用获取位置权限，否则您无法获取当前位置信息，谢谢您的支持。", "去授权", "暂不", new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void onConfirm() {
-                b_2 disposable = new RxPermissions(CompassFragment2.this).o(permissions).w(aBoolean -> {
+                Disposable disposable = new RxPermissions(CompassFragment2.this).request(permissions).subscribe(aBoolean -> {
                 });
                 // The base fragment owns this subscription for disposal.
                 addDisposable(disposable);

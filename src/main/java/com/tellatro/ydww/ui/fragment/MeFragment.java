@@ -47,7 +47,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
 
     @Override
     public boolean needsEventBus() {
-        return true;
+        return false;
     }
 
 
@@ -116,8 +116,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
             case R.id.llLogout:
                 // 注销
                 ConfirmDialog confirmDialog = new ConfirmDialog(context);
-                confirmDialog.setMessage("是否确定注销该账号？\n注销后将会清除该账号所有数据！");
-                confirmDialog.setConfirmListener(new ConfirmDialog.ConfirmDialogListener() {
+                confirmDialog.setMessageText("是否确定注销该账号？\n注销后将会清除该账号所有数据！");
+                confirmDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                     private void onAccountDeleted() {
                         Toast.makeText(context,"注销成功",Toast.LENGTH_SHORT).show();
                         refreshLoginState();
@@ -143,8 +143,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
             case R.id.llExit:
                 // 退出账号，退出登录状态
                 ConfirmDialog exitDialog = new ConfirmDialog(context);
-                exitDialog.setMessage("是否退出登录状态？");
-                exitDialog.setConfirmListener(new ConfirmDialog.ConfirmDialogListener() {
+                exitDialog.setMessageText("是否退出登录状态？");
+                exitDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void onConfirm() {
                         // The toast is shown before exitLogin runs, and the header is refreshed

@@ -1,0 +1,11 @@
+package com.tellatro.ydww.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentScenicBinding extends ViewDataBinding {
+  protected FragmentScenicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,9 @@
+package com.tellatro.ydww.util;
+
+public class StringUtils
+{
+    public static boolean isEmpty(String text)
+    {
+        return text == null || text.length() == 0;
+    }
+}
