@@ -68,8 +68,8 @@ public class CompassFragment2 extends BaseFragment<FragmentCompassBinding> {
         initSensorManager();
 
         // Location starts before the permission check, so without permission the early callbacks
-        // record location_permission as false.
-        startLocation();
+        // record location_permission as false. With GPS off the user is first offered the settings.
+        ensureLocationEnabled();
 
         checkLocationPermission();
 
