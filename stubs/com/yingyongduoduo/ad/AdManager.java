@@ -1,4 +1,4 @@
-/** Stand-in for the yingyongduoduo ad library's AdManager: shows no ad, so it hides the ad slot. */
+/** Stand-in for the maker's ad library's AdManager: shows no ad, so it hides the ad slot. */
 package com.yingyongduoduo.ad;
 
 import android.app.Activity;

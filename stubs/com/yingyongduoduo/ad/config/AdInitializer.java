@@ -1,4 +1,4 @@
-/** Stand-in for the yingyongduoduo ad library's AdInitializer: set-up and ad-URL check. */
+/** Stand-in for the maker's ad library's AdInitializer: set-up and ad-URL check. */
 package com.yingyongduoduo.ad.config;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 /**
- * Stand-in for the yingyongduoduo ad library's CornerTransform: a Glide transformation that
+ * Stand-in for the maker's ad library's CornerTransform: a Glide transformation that
  * rounds image corners. Glide's RoundedCorners is final, so this extends BitmapTransformation.
  */
 package com.yingyongduoduo.ad.interfaceimpl;
