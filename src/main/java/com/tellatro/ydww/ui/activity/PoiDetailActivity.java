@@ -28,10 +28,16 @@ public class PoiDetailActivity extends BaseActivity<ActivityPoiViewBinding>
     }
 
     @Override
-    protected int getLayoutId(Bundle savedInstanceState)
+    protected void onCreate(Bundle savedInstanceState)
     {
         // The map SDK must be started before the map view inflates.
         MyApplication.getInstance().initBaiduSdk();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected int getLayoutId(Bundle savedInstanceState)
+    {
         return R.layout.activity_poi_view;
     }
 

@@ -32,8 +32,8 @@ public class CompassView extends View
     {
         super(context, attrs);
         dialPaint.setStyle(Paint.Style.STROKE);
-        dialPaint.setColor(Color.DKGRAY);
-        textPaint.setColor(Color.BLACK);
+        dialPaint.setColor(Color.LTGRAY);
+        textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setFakeBoldText(true);
         pointerPaint.setColor(Color.RED);
