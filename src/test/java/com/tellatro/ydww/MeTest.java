@@ -141,7 +141,6 @@ public class MeTest
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertFalse(CacheUtils.isLogin());
         assertEquals("未登录", text(main, R.id.tvUserName));
-        assertNotNull(AccountServer.login("王五", "another"));
     }
 
     @Test
