@@ -2,10 +2,6 @@
 package com.baidu.location;
 
 public class BDLocation {
-    public static final int TypeGpsLocation = 61;
-    public static final int TypeNetWorkLocation = 161;
-    public static final int TypeServerError = 167;
-
     // Double.MIN_VALUE marks "no fix", as in the real SDK.
     private double latitude = Double.MIN_VALUE;
     private double longitude = Double.MIN_VALUE;
@@ -13,7 +9,6 @@ public class BDLocation {
     private float speed;
     private String addrStr;
     private String city;
-    private int locType;
 
     public double getLatitude() {
         return latitude;
@@ -62,13 +57,5 @@ public class BDLocation {
 
     public void setCity(String city) {
         this.city = city;
-    }
-
-    public int getLocType() {
-        return locType;
-    }
-
-    public void setLocType(int locType) {
-        this.locType = locType;
     }
 }

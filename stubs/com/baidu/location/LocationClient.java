@@ -89,7 +89,6 @@ public class LocationClient {
             locationManager.removeUpdates(platformListener);
             started = false;
             BDLocation noFix = new BDLocation();
-            noFix.setLocType(BDLocation.TypeServerError);
             deliver(noFix);
         }
     }
@@ -111,8 +110,6 @@ public class LocationClient {
         result.setLongitude(location.getLongitude());
         result.setAltitude(location.getAltitude());
         result.setSpeed(location.getSpeed());
-        result.setLocType(LocationManager.GPS_PROVIDER.equals(location.getProvider())
-                ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation);
         if (option.isNeedAddress()) {
             fillAddress(result);
         }

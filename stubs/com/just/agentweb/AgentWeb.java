@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 public class AgentWeb {
-    /** How strictly JavaScript interfaces are checked (kept, not enforced). */
+    /** How strictly JavaScript interfaces are checked; the stand-in adds no interfaces to check. */
     public enum SecurityType {
-        DEFAULT_CHECK,
         STRICT_CHECK
     }
 
@@ -90,7 +89,6 @@ public class AgentWeb {
         private final ViewGroup parent;
         private final ViewGroup.LayoutParams params;
         private WebViewClient webViewClient;
-        private SecurityType securityType = SecurityType.DEFAULT_CHECK;
         private AbsAgentWebSettings settings;
 
         CommonBuilder(Activity activity, ViewGroup parent, ViewGroup.LayoutParams params) {
@@ -105,7 +103,6 @@ public class AgentWeb {
         }
 
         public CommonBuilder setSecurityType(SecurityType type) {
-            this.securityType = type;
             return this;
         }
 

@@ -11,14 +11,8 @@ import java.util.Set;
 public class AdInitializer {
     // Hosts treated as ad hosts; the stand-in serves no ads, so none.
     private static final Set<String> AD_HOSTS = Collections.emptySet();
-    private static volatile Context appContext;
-
-    /** Remembers the application context. */
+    /** The stand-in serves no ads, so there is nothing to set up. */
     public static void init(Context context) {
-        if (context != null) {
-            Context app = context.getApplicationContext();
-            appContext = app != null ? app : context;
-        }
     }
 
     /** True when the url's host is one of the ad hosts. */
