@@ -187,6 +187,7 @@ public class MeTest
         Activity agreement = follow(main);
         assertEquals(PrivacyPolicyActivity.class, agreement.getClass());
         assertEquals("用户协议", text(agreement, R.id.tvTitle));
+        assertTrue(agreement.findViewById(R.id.tvTitle).getLeft() > agreement.findViewById(R.id.ivBack).getRight());
         assertEquals("file:///android_asset/user_agreement.html", shadowOf((WebView) agreement.findViewById(R.id.webView)).getLastLoadedUrl());
 
         main.findViewById(R.id.llPrivacy).performClick();
