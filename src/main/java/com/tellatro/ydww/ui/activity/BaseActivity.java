@@ -153,7 +153,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         showDialog(title, message, "", "", listener);
     }
 
-    protected void showDialog(String title, String message, String topButtonText, String bottomButtonText, ConfirmDialog.ConfirmDialogListener listener)
+    public void showDialog(String title, String message, String topButtonText, String bottomButtonText, ConfirmDialog.ConfirmDialogListener listener)
     {
         ConfirmDialog dialog = new ConfirmDialog(this);
         if(!TextUtils.isEmpty(topButtonText))

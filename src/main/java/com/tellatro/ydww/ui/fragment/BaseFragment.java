@@ -3,7 +3,6 @@ package com.tellatro.ydww.ui.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.tellatro.ydww.ui.activity.BaseActivity;
 import com.tellatro.ydww.widget.dialog.ConfirmDialog;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -83,19 +83,7 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment
 
     protected void showConfirmDialog(String title, String message, String topButtonText, String bottomButtonText, ConfirmDialog.ConfirmDialogListener listener)
     {
-        ConfirmDialog dialog = new ConfirmDialog(context);
-        if (!TextUtils.isEmpty(topButtonText))
-        {
-            dialog.setTopButtonText(topButtonText);
-        }
-        if (!TextUtils.isEmpty(bottomButtonText))
-        {
-            dialog.setBottomButtonText(bottomButtonText);
-        }
-        dialog.setTitleText(title);
-        dialog.setMessageText(message);
-        dialog.setListener(listener);
-        dialog.show();
+        ((BaseActivity<?>) requireActivity()).showDialog(title, message, topButtonText, bottomButtonText, listener);
     }
 
     /**
