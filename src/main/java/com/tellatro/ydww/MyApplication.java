@@ -63,7 +63,7 @@ public class MyApplication extends NetApplication {
             // setDataDirectorySuffix exists from API 28 on, hence the version check around this
             // block.
             String processName = getCurrentProcessName(this);
-            String packageName = getProcessName();
+            String packageName = getPackageName();
             // Only processes whose name differs from the main process get a suffix, so the main
             // process keeps the default WebView data directory.
             if (!packageName.equals(processName)) {

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Looper;
+import android.os.Process;
+import android.webkit.WebViewFactory;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +40,8 @@ public class MainActivityTest
     public void startsOnMapTabAndSwitchesTabsKeepingEachFragment()
     {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment map = activity.getSupportFragmentManager().findFragmentByTag(BaiduMapFragment.class.getSimpleName());
         assertTrue(map.isVisible());
@@ -51,6 +60,22 @@ public class MainActivityTest
         assertTrue(me.isHidden());
         assertTrue(map.isVisible());
         assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
+
+        // Recreated, the activity starts again on one map fragment instead of restoring the old ones.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void secondaryProcessGetsItsOwnWebViewDataDirectory()
+    {
+        String adProcess = "com.hwzh.dwxdtjiejin:ad";
+        ShadowApplication.setProcessName(adProcess);
+        ActivityManager activityManager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(activityManager).setProcesses(Collections.singletonList(new ActivityManager.RunningAppProcessInfo(adProcess, Process.myPid(), null)));
+        new MyApplication().attachBaseContext(RuntimeEnvironment.getApplication());
+        assertEquals(adProcess, ReflectionHelpers.callStaticMethod(WebViewFactory.class, "getDataDirectorySuffix"));
     }
 
     @Test

@@ -183,6 +183,38 @@ public class MapSearchTest
     }
 
     @Test
+    public void placeSearchKeepsItsPagesWhileARequestIsInFlightAndAfterAnEmptyPage()
+    {
+        MyApplication.currentPoi.setCity("杭州市");
+        GeocoderShadow.addresses = places(40);
+        SearchAddressActivity activity = start(SearchAddressActivity.class, null);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+        // A load-more while the search is in flight is dropped; the next one still brings page 1.
+        ((EditText) activity.findViewById(R.id.et_search)).setText("西湖");
+        activity.findViewById(R.id.btn_search).performClick();
+        activity.onLoadMore(refresh);
+        RecyclerView list = waitForAnswer(activity);
+        assertEquals(20, list.getAdapter().getItemCount());
+        // A search while that load-more is in flight is dropped; page 1 is appended, not put in place.
+        activity.onLoadMore(refresh);
+        activity.findViewById(R.id.btn_search).performClick();
+        waitForAnswerCount(activity, list, 40);
+        assertEquals(40, list.getAdapter().getItemCount());
+
+        // An empty later page keeps the rows already shown.
+        ShadowToast.reset();
+        activity.onLoadMore(refresh);
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++)
+        {
+            SystemClock.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+        assertEquals("搜索到以下信息", ((TextView) activity.findViewById(R.id.tvSearchTips)).getText().toString());
+        assertEquals(40, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void placeSearchShowsNoResultsFailuresAndIgnoresBlankKeywords()
     {
         MyApplication.currentPoi.setCity("杭州市");

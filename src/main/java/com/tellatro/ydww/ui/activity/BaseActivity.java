@@ -84,15 +84,17 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
+        if(savedInstanceState != null)
+        {
+            // 移除保存的Fragment状态 before super.onCreate restores the fragments; the fragment
+            // library keeps that state inside the saved-state registry's bundle.
+            Bundle savedRegistryState = savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+            if(savedRegistryState != null) savedRegistryState.remove("android:support:fragments");
+        }
         super.onCreate(savedInstanceState);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // binding must be assigned before initViews and initData, which read it.
         binding = DataBindingUtil.setContentView(this, getLayoutId(savedInstanceState));
-        if(savedInstanceState != null)
-        {
-            // 移除保存的Fragment状态
-            savedInstanceState.remove("androidx.fragment.app.Fragment");
-        }
         if(needsAdManager())
         {
             adManager = new AdManager();
@@ -118,6 +120,8 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         super.onDestroy();
 
         dismissProgressDialog();
+
+        if (loadingDialog != null) loadingDialog.dismiss();
 
         if (disposable!=null) disposable.dispose();
 

@@ -18,13 +18,15 @@ public class OpinionActivity extends BaseActivity<ActivityOpinionBinding> implem
         return true;
     }
 
+    private CountDownTimer submitTimer;
+
     /**
      * No data is sent; the 2000 ms timer only shows a loading dialog, then reports success and
      * closes the screen.
      */
     private void submitOpinion(){
         showLoading();
-        new CountDownTimer(2000, 1000) {
+        submitTimer = new CountDownTimer(2000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -74,5 +76,13 @@ public class OpinionActivity extends BaseActivity<ActivityOpinionBinding> implem
     {
         super.onResume();
         adManager.showAd(binding.adContainer, this);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        // A screen left while submitting reports nothing afterwards.
+        if (submitTimer != null) submitTimer.cancel();
     }
 }

@@ -106,18 +106,24 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
      * rows.
      */
     private void searchAddress(boolean loadMore) {
+        String searchText = binding.searchEditText.getText().toString();
+        // Blank or whitespace-only text sends no request and ends any pull spinner.
+        if (TextUtils.isEmpty(searchText.trim())) {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            return;
+        }
+        // A request already in flight drops this call; a dropped load-more gives back the page
+        // its caller advanced to and ends its spinner.
+        if (searching) {
+            if (loadMore) {
+                pageIndex--;
+                binding.refreshLayout.finishLoadMore();
+            }
+            return;
+        }
         if (!loadMore) {
             pageIndex = 0;
-        }
-        String searchText = binding.searchEditText.getText().toString();
-        // Blank or whitespace-only text sends no request.
-        if (TextUtils.isEmpty(searchText.trim())) {
-            return;
-        }
-        // A request already in flight drops this call; on load-more, pageIndex was already
-        // incremented by the caller and is not rolled back.
-        if (searching) {
-            return;
         }
         searching = true;
         showLoading();
@@ -142,13 +148,12 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     }
 
     /**
-     * Refresh callback: reloads from page 0.
+     * Refresh callback: reloads from page 0, which searchAddress sets once no request is in flight.
      */
     @Override
     public void onRefresh(
             @NonNull
                     RefreshLayout refreshLayout) {
-        pageIndex = 0;
         searchAddress(false);
     }
 
@@ -217,10 +222,12 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
                 // 19 ends paging.
                 binding.refreshLayout.setEnableLoadMore(data.size() >= pageSize);
             } else {
-                // An empty page hides the list even when earlier pages were loaded, and both
-                // refresh states are finished so neither spinner remains.
-                binding.refreshLayout.setVisibility(View.GONE);
-                binding.searchTipsText.setText("没有检索到信息");
+                // An empty first page hides the list; an empty later page keeps the rows already
+                // shown. Both refresh states are finished so neither spinner remains.
+                if (pageIndex == 0) {
+                    binding.refreshLayout.setVisibility(View.GONE);
+                    binding.searchTipsText.setText("没有检索到信息");
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 Toast.makeText(this, "没有搜索到结果", Toast.LENGTH_SHORT).show();
