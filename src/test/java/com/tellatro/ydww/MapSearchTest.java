@@ -182,6 +182,15 @@ public class MapSearchTest
         }
     }
 
+    private static void waitForToast()
+    {
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++)
+        {
+            SystemClock.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void placeSearchKeepsItsPagesWhileARequestIsInFlightAndAfterAnEmptyPage()
     {
@@ -204,11 +213,7 @@ public class MapSearchTest
         // An empty later page keeps the rows already shown.
         ShadowToast.reset();
         activity.onLoadMore(refresh);
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++)
-        {
-            SystemClock.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForToast();
         assertEquals(View.VISIBLE, refresh.getVisibility());
         assertEquals("搜索到以下信息", ((TextView) activity.findViewById(R.id.tvSearchTips)).getText().toString());
         assertEquals(40, list.getAdapter().getItemCount());
@@ -232,11 +237,7 @@ public class MapSearchTest
         ShadowToast.reset();
         ((EditText) activity.findViewById(R.id.et_search)).setText("西湖");
         activity.findViewById(R.id.btn_search).performClick();
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++)
-        {
-            SystemClock.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForToast();
         assertEquals("没有搜索到结果", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.iv_clear).performClick();
