@@ -7,7 +7,7 @@ target=target
 rm -rf "$target/aar" "$target/generated-sources/r"
 mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 res_args=()
-packages=com.baidu.location:androidx.loader
+packages=
 for aar in $(tr ':' ' ' < "$target/aars.txt"); do
   name=$(basename "$aar" .aar)
   dir="$target/aar/$name"
@@ -24,7 +24,7 @@ for aar in $(tr ':' ' ' < "$target/aars.txt"); do
   fi
   if [ -s "$dir/R.txt" ]; then
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
-    packages="$packages:$package"
+    packages="${packages:+$packages:}$package"
   fi
 done
 rm -rf "$target/classes/META-INF"

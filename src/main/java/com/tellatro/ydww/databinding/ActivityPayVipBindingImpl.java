@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baidu.location.R;
+import com.hwzh.dwxdtjiejin.R;
 
 /**
  * Binding for a layout with no variables or observable fields, so it only maps views and never
@@ -30,18 +30,16 @@ public class ActivityPayVipBindingImpl extends ActivityPayVipBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is kept for the root, so ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        // This id and a few others come from a different library's R class than the rest; if the
-        // ids differ, mapBindings will look up a different view for those slots.
         sViewsWithIds.put(R.id.bottom, 1);
-        sViewsWithIds.put(com.hwzh.dwxdtjiejin.R.id.btWechat, 2);
-        sViewsWithIds.put(com.hwzh.dwxdtjiejin.R.id.btAliy, 3);
+        sViewsWithIds.put(R.id.btWechat, 2);
+        sViewsWithIds.put(R.id.btAliy, 3);
         sViewsWithIds.put(R.id.image, 4);
-        sViewsWithIds.put(com.hwzh.dwxdtjiejin.R.id.image2, 5);
-        sViewsWithIds.put(com.hwzh.dwxdtjiejin.R.id.cardVipList, 6);
-        sViewsWithIds.put(com.hwzh.dwxdtjiejin.R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.image2, 5);
+        sViewsWithIds.put(R.id.cardVipList, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
         sViewsWithIds.put(R.id.top, 8);
-        sViewsWithIds.put(com.hwzh.dwxdtjiejin.R.id.ivBack, 9);
-        sViewsWithIds.put(com.hwzh.dwxdtjiejin.R.id.tvTitle, 10);
+        sViewsWithIds.put(R.id.ivBack, 9);
+        sViewsWithIds.put(R.id.tvTitle, 10);
     }
     /**
      * Starts all bits set so the binding counts as dirty before the first invalidateAll.

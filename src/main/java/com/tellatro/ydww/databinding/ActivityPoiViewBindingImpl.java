@@ -34,9 +34,7 @@ public class ActivityPoiViewBindingImpl extends ActivityPoiViewBinding {
         sViewsWithIds.put(R.id.rlTop, 2);
         sViewsWithIds.put(R.id.ivBack, 3);
         sViewsWithIds.put(R.id.topLinear, 4);
-        // This id is taken from the androidx.loader R class, not the app's, so it must match the
-        // view's id in the layout.
-        sViewsWithIds.put(androidx.loader.R.id.title, 5);
+        sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.tvStreetAddress, 6);
         sViewsWithIds.put(R.id.ivMapType, 7);
         sViewsWithIds.put(R.id.cardGoThere, 8);

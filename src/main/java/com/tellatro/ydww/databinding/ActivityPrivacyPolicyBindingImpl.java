@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.baidu.location.R;
+import com.hwzh.dwxdtjiejin.R;
 import com.tellatro.ydww.ui.view.LollipopFixedWebView;
 
 /**
@@ -26,13 +26,11 @@ public class ActivityPrivacyPolicyBindingImpl extends ActivityPrivacyPolicyBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // top and ivBack come from different R classes; each id must match the layout for its slot
-        // to be filled.
         sViewsWithIds.put(R.id.top, 1);
-        sViewsWithIds.put(com.hwzh.dwxdtjiejin.R.id.ivBack, 2);
-        sViewsWithIds.put(com.hwzh.dwxdtjiejin.R.id.tvTitle, 3);
-        sViewsWithIds.put(com.hwzh.dwxdtjiejin.R.id.webView, 4);
-        sViewsWithIds.put(com.hwzh.dwxdtjiejin.R.id.adLinearLayout, 5);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.webView, 4);
+        sViewsWithIds.put(R.id.adLinearLayout, 5);
     }
     private long mDirtyFlags = -1L;
 

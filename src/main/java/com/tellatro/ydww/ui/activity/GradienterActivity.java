@@ -3,7 +3,7 @@ package com.tellatro.ydww.ui.activity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import com.baidu.location.R;
+import com.hwzh.dwxdtjiejin.R;
 import com.tellatro.ydww.databinding.ActivityGradienterBinding;
 import com.tellatro.ydww.ui.fragment.GradienterFragment;
 
@@ -21,9 +21,7 @@ public class GradienterActivity extends BaseActivity<ActivityGradienterBinding>
     @Override
     protected int getLayoutId(Bundle savedInstanceState)
     {
-        // Uses the app's R for the layout; the container id below comes from the imported library
-        // R.
-        return com.hwzh.dwxdtjiejin.R.layout.activity_gradienter;
+        return R.layout.activity_gradienter;
     }
 
     @Override
