@@ -59,7 +59,7 @@ public class MyApplication extends NetApplication {
         // Runs in attachBaseContext, before onCreate, so classes from secondary dex files can load
         // during later startup.
         MultiDex.install(this);
-        if (Build.VERSION.SDK_INT >= 28) {// 非主进程使用独立的 WebView 数据目录
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {// 非主进程使用独立的 WebView 数据目录
             // setDataDirectorySuffix exists from API 28 on, hence the version check around this
             // block.
             String processName = getCurrentProcessName(this);
@@ -106,7 +106,7 @@ public class MyApplication extends NetApplication {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         // The builder is changed after setVmPolicy has already taken its policy.
-        if(Build.VERSION.SDK_INT>=24)//Android 7.0+
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N)//Android 7.0+
         {
             builder.detectFileUriExposure();
         }

@@ -63,8 +63,7 @@ public class OpinionActivity extends BaseActivity<ActivityOpinionBinding> implem
             // Input made only of whitespace counts as empty.
             if (TextUtils.isEmpty(binding.etContent.getEditableText().toString().trim()))
             {
-                // -1 is Snackbar.LENGTH_SHORT.
-                Snackbar.make(binding.etContent , "请输入反馈内容", -1).show();
+                Snackbar.make(binding.etContent , "请输入反馈内容", Snackbar.LENGTH_SHORT).show();
                 return;
             }
             submitOpinion();

@@ -3,6 +3,7 @@ package com.tellatro.ydww.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -165,8 +166,7 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
         binding.backButton.setOnClickListener(this);
         binding.introduceButton.setOnClickListener(this);
         binding.closeIntroduceButton.setOnClickListener(this);
-        // -1, -1 is MATCH_PARENT for both width and height, so the web view fills the container.
-        AgentWeb.CommonBuilder builder = AgentWeb.with(this).setAgentWebParent(binding.webViewContainer, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator();
+        AgentWeb.CommonBuilder builder = AgentWeb.with(this).setAgentWebParent(binding.webViewContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator();
         builder.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -289,8 +289,7 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
                 } else {
                     url = scenicSpot.getUrl();
                 }
-                // 0 is a fully transparent color.
-                binding.titleLayout.setBackgroundColor(isGeek ? 0 : getResources().getColor(R.color.colorPrimary));
+                binding.titleLayout.setBackgroundColor(isGeek ? Color.TRANSPARENT : getResources().getColor(R.color.colorPrimary));
                 binding.titleLayout.setClickable(!isGeek);
                 binding.titleLayout.setFocusable(!isGeek);
                 // show title
