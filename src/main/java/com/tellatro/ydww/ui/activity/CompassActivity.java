@@ -29,9 +29,9 @@ public class CompassActivity extends BaseActivity<ActivityContentBlackBinding> i
 
         binding.tvTitle.setText("指南针");
 
-        CompassFragment2 fragment2 = new CompassFragment2();
+        CompassFragment2 fragment = new CompassFragment2();
         // Replacing instead of adding avoids stacking fragments if initData runs again.
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContent, fragment2).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContent, fragment).commit();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
         }
     };
 
-    private void hideAd2() {
+    private void hideAd() {
         // Each helper first defines a JS function and then calls it in a second load, so the
         // function is redefined on every pass; a missing class makes index 0 undefined, the script
         // throws, and nothing is hidden that pass.
@@ -117,7 +117,7 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
         agentWeb.getWebCreator().getWebView().loadUrl("javascript:hideQQSearch()");
     }
 
-    private void hideLogo2() {
+    private void hideLogo() {
         agentWeb.getWebCreator().getWebView().loadUrl("javascript:" +
                 "function hideLogo() {" +
                 "var btnRight = document.getElementsByClassName('TitleContainer_title_3n-dyo');" +
@@ -150,9 +150,9 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
     }
 
     private void hide720yunElements() {
-        hideAd2();
+        hideAd();
         hideBottomBar();
-        hideLogo2();
+        hideLogo();
         hideTopAuthor();
     }
 

@@ -90,7 +90,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         });
     }
 
-    private void initViews2() {
+    private void initSearchViews() {
         binding.backButton.setOnClickListener(this);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
@@ -164,7 +164,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        initViews2();
+        initSearchViews();
     }
 
     @Override
@@ -201,11 +201,11 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void processStreetViewListData(StreetMessageEvent.SearchDomesticListMessageEvent responseDTO) {
+    public void onSearchResult(StreetMessageEvent.SearchDomesticListMessageEvent event) {
         hideProgressDialog();
         searching = false;
-        if (responseDTO.success) {
-            List<PoiBean> data = (List<PoiBean>) responseDTO.response.getData();
+        if (event.success) {
+            List<PoiBean> data = (List<PoiBean>) event.response.getData();
             if (null != data && !data.isEmpty()) {
                 // Page 0 replaces the list and ends a refresh; later pages append and end a
                 // load-more.

@@ -53,9 +53,9 @@ public class GradienterFragment extends BaseFragment<FragmentGradienterBinding>{
         // registration is skipped until the next resume.
         if (sensorManager != null) {
             // 获取sensor对象，传感器的类型
-            Sensor acceleromterSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+            Sensor orientationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
             // 注册传感器
-            sensorManager.registerListener(sensorListener, acceleromterSensor, SensorManager.SENSOR_DELAY_GAME);
+            sensorManager.registerListener(sensorListener, orientationSensor, SensorManager.SENSOR_DELAY_GAME);
         }
     }
 

@@ -66,9 +66,9 @@ public class MagneticFragment extends BaseFragment<FragmentMagneticBinding>
     private void registerSensor() {
         if (sensorManager != null) {
             // 获取sensor对象，传感器的类型
-            Sensor acceleromterSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+            Sensor magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
             // 注册传感器
-            sensorManager.registerListener(sensorListener, acceleromterSensor,
+            sensorManager.registerListener(sensorListener, magneticSensor,
                     SensorManager.SENSOR_DELAY_UI);
         }
     }
