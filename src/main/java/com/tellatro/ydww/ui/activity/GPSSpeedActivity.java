@@ -37,7 +37,6 @@ public class GPSSpeedActivity extends BaseActivity<ActivityContentWhiteBinding> 
     @Override
     public void onClick(View v)
     {
-        v.getId();
     }
 
     @Override

@@ -36,7 +36,6 @@ public class MagneticActivity extends BaseActivity<ActivityContentWhiteBinding> 
     @Override
     public void onClick(View v)
     {
-        v.getId();
     }
 
     @Override

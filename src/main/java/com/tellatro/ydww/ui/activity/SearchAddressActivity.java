@@ -95,8 +95,7 @@ public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBin
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        SearchResultListAdapter adapter = new SearchResultListAdapter(this);
-        this.adapter = adapter;
+        adapter = new SearchResultListAdapter(this);
         binding.recyclerView.setAdapter(adapter);
         bindListeners();
     }

@@ -98,7 +98,7 @@ public class CompassFragment extends BaseFragment<FragmentCompassBinding> {
                 // reading is skipped when the difference rounds to 0 at two decimals, e.g.
                 // 1013.252 against 1013.248 gives 0.004, which rounds to 0.00.
                 if (pressure != 0 ) {
-                    if (Math.abs(PublicUtil.round(Double.valueOf(pressure-newPressure),2)) == 0) {
+                    if (Math.abs(PublicUtil.round(pressure-newPressure,2)) == 0) {
                         // This return also skips the heading update below for this event; that is
                         // harmless because pressure events never change the filtered vectors.
                         return; // 如果差异不大，则直接返回
@@ -107,7 +107,7 @@ public class CompassFragment extends BaseFragment<FragmentCompassBinding> {
 
                 // 更新气压值
                 pressure = newPressure;
-                binding.tvPressure.setText("气压 " + PublicUtil.round(Double.valueOf(pressure), 2) + "hPa");
+                binding.tvPressure.setText("气压 " + PublicUtil.round(pressure, 2) + "hPa");
             }
 
             if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {

@@ -99,7 +99,7 @@ public class CompassFragment2 extends BaseFragment<FragmentCompassBinding> {
                 // The first reading always shows because pressure starts at 0. After that, a
                 // change that rounds to 0.00 is skipped, e.g. 1013.252 against 1013.248.
                 if (pressure != 0 ) {
-                    if (Math.abs(PublicUtil.round(Double.valueOf(pressure-newPressure),2)) == 0) {
+                    if (Math.abs(PublicUtil.round(pressure-newPressure,2)) == 0) {
                         // Returning here also skips the heading update for this event; pressure
                         // events never change the filtered vectors.
                         return; // 如果差异不大，则直接返回
@@ -108,7 +108,7 @@ public class CompassFragment2 extends BaseFragment<FragmentCompassBinding> {
 
                 // 更新气压值
                 pressure = newPressure;
-                binding.tvPressure.setText("气压 " + PublicUtil.round(Double.valueOf(pressure), 2) + "hPa");
+                binding.tvPressure.setText("气压 " + PublicUtil.round(pressure, 2) + "hPa");
             }
 
             if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {

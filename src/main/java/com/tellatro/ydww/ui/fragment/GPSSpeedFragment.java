@@ -96,7 +96,7 @@ public class GPSSpeedFragment extends BaseFragment<FragmentGpsSpeedBinding> {
         binding.tvLatitude.setText(decimalFormat.format(lat));
         binding.tvLongitude.setText(decimalFormat.format(lng));
 
-        Double altitude = location.getAltitude();
+        double altitude = location.getAltitude();
         // 高度
         binding.tvAltitude.setText(Math.round(altitude) + "米");
 

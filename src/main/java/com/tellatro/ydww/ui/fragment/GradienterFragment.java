@@ -30,8 +30,6 @@ public class GradienterFragment extends BaseFragment<FragmentGradienterBinding>{
             // For TYPE_ORIENTATION, values[0] is azimuth, values[1] is pitch and values[2] is
             // roll. The roll sign is flipped so the view's horizontal axis tilts the expected way.
             if (type == Sensor.TYPE_ORIENTATION) {
-                // 左右 倾斜角度 Rotation around Z axis (-180 to 180)
-                float zRotation = value[0];
                 //上下 倾斜角度  Rotation around X axis (-90 to 90)
                 float xRotation = value[1];
                 // Rotation around Y axis (-90 to 90)
